@@ -92,7 +92,7 @@ public class JunkScan extends Fragment {
 
 
 
-        sharedpreferences = getActivity().getSharedPreferences("app_prefs",
+        sharedpreferences = getActivity().getSharedPreferences("waseem",
                 Context.MODE_PRIVATE);
 
 
@@ -197,7 +197,7 @@ public class JunkScan extends Fragment {
                             systemtext.setTextColor(getResources().getColor(R.color.colorAccent));
 
                             editor = sharedpreferences.edit();
-                            editor.putString("junk", "1");
+                            editor.putString("junk", "0");
                             editor.apply();
 
                             AlarmManager manager = (AlarmManager) getActivity().getSystemService( Context.ALARM_SERVICE );
