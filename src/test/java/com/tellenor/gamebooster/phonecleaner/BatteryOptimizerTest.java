@@ -1,0 +1,122 @@
+package com.tellenor.gamebooster.phonecleaner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import com.tellenor.gamebooster.R;
+import com.tellenor.gamebooster.StartApp;
+import com.tellenor.gamebooster.phonecleaner.Activities.BatteryOptimizerActivity;
+import com.tellenor.gamebooster.phonecleaner.Activities.MainActivity;
+import com.tellenor.gamebooster.phonecleaner.Broadcast.BatteryReset;
+import com.tellenor.gamebooster.phonecleaner.Fragments.BatteryOptimizer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class BatteryOptimizerTest {
+    MainActivity activity;
+    SharedPreferences prefs;
+
+    private void open(int level, int status, String batterysaver) {
+        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("waseem", Context.MODE_PRIVATE);
+        prefs.edit().putString("batterysaver", batterysaver).commit();
+        StartApp.phone(level, status);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private String estimates() {
+        return text(R.id.hourmain) + ":" + text(R.id.minutesmain) + " " + text(R.id.chargeHour) + ":" + text(R.id.chargeMinute);
+    }
+
+    @Test
+    public void estimatesFollowTheLevelAndTheOptimizedState() {
+        open(30, BatteryManager.BATTERY_STATUS_DISCHARGING, "1");
+        assertEquals("2:20 1:40", estimates());
+        assertEquals("Optimize", BatteryOptimizer.optButton.getText().toString());
+
+        open(30, BatteryManager.BATTERY_STATUS_DISCHARGING, "0");
+        assertEquals("6:2 1:30", estimates());
+        assertEquals("Optimized", BatteryOptimizer.optButton.getText().toString());
+
+        open(100, BatteryManager.BATTERY_STATUS_FULL, "1");
+        assertEquals("30:0 0:0", estimates());
+    }
+
+    @Test
+    public void plugAndUnplugSwitchTheLayouts() {
+        open(50, BatteryManager.BATTERY_STATUS_CHARGING, "1");
+        assertEquals("Charging", text(R.id.charging));
+        activity.sendBroadcast(new Intent(Intent.ACTION_POWER_DISCONNECTED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Battery Time Left", text(R.id.charging));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.batteryTime).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.chargeTime).getVisibility());
+        activity.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Charging", text(R.id.charging));
+        assertEquals(View.GONE, activity.findViewById(R.id.batteryTime).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.chargeTime).getVisibility());
+    }
+
+    @Test
+    public void optimizeOpensTheOptimizerOnceUntilItsAlarm() {
+        open(50, BatteryManager.BATTERY_STATUS_DISCHARGING, "1");
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
+
+        BatteryOptimizer.optButton.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(BatteryOptimizerActivity.class.getName(), started.getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("0", prefs.getString("batterysaver", null));
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getScheduledAlarms().get(0);
+        assertEquals(BatteryReset.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+        assertTrue(Math.abs(System.currentTimeMillis() + 600_000 - alarm.triggerAtTime) < 5_000);
+
+        // The optimizer's result, for request 123, lowers the brightness a second later.
+        shadowOf(activity).receiveResult(started, android.app.Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(17, Settings.System.getInt(activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, -1));
+
+        BatteryOptimizer.optButton.performClick();
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.textView1);
+        assertEquals("Already Optimized", toast.getText().toString());
+        assertEquals(1, alarms.getScheduledAlarms().size());
+    }
+
+    @Test
+    public void alarmMakesTheOptimizerAvailableAgain() {
+        open(50, BatteryManager.BATTERY_STATUS_DISCHARGING, "1");
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
+        BatteryOptimizer.optButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        alarms.fireAlarm(alarms.getScheduledAlarms().get(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", prefs.getString("batterysaver", null));
+        assertEquals("Optimize", BatteryOptimizer.optButton.getText().toString());
+    }
+}
