@@ -1,10 +1,8 @@
 package com.tellenor.gamebooster.phonecleaner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -26,8 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -85,17 +81,13 @@ public class BatteryOptimizerTest {
     @Test
     public void optimizeOpensTheOptimizerOnceUntilItsAlarm() {
         open(50, BatteryManager.BATTERY_STATUS_DISCHARGING, "1");
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
 
         BatteryOptimizer.optButton.performClick();
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(BatteryOptimizerActivity.class.getName(), started.getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("0", prefs.getString("batterysaver", null));
-        assertEquals(1, alarms.getScheduledAlarms().size());
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getScheduledAlarms().get(0);
-        assertEquals(BatteryReset.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
-        assertTrue(Math.abs(System.currentTimeMillis() + 600_000 - alarm.triggerAtTime) < 5_000);
+        Checks.tenMinuteAlarm(activity, BatteryReset.class);
 
         // The optimizer's result, for request 123, lowers the brightness a second later.
         shadowOf(activity).receiveResult(started, android.app.Activity.RESULT_OK, null);
@@ -103,19 +95,16 @@ public class BatteryOptimizerTest {
         assertEquals(17, Settings.System.getInt(activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, -1));
 
         BatteryOptimizer.optButton.performClick();
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.textView1);
-        assertEquals("Already Optimized", toast.getText().toString());
-        assertEquals(1, alarms.getScheduledAlarms().size());
+        Checks.toastSays("Already Optimized");
+        Checks.tenMinuteAlarm(activity, BatteryReset.class);
     }
 
     @Test
     public void alarmMakesTheOptimizerAvailableAgain() {
         open(50, BatteryManager.BATTERY_STATUS_DISCHARGING, "1");
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
         BatteryOptimizer.optButton.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        alarms.fireAlarm(alarms.getScheduledAlarms().get(0));
-        shadowOf(Looper.getMainLooper()).idle();
+        Checks.fire(activity, Checks.tenMinuteAlarm(activity, BatteryReset.class));
         assertEquals("1", prefs.getString("batterysaver", null));
         assertEquals("Optimize", BatteryOptimizer.optButton.getText().toString());
     }

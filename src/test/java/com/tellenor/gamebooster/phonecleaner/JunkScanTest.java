@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -29,9 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -71,7 +68,6 @@ public class JunkScanTest {
         file("c.thumb", 1);
         file("photo.jpg", 4);
         openJunkPage();
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
         SharedPreferences prefs = activity.getSharedPreferences("waseem", Context.MODE_PRIVATE);
 
         assertEquals(2, megabytes(R.id.cachetext));
@@ -87,10 +83,7 @@ public class JunkScanTest {
         assertEquals("CRYSTAL CLEAR", ((TextView) activity.findViewById(R.id.maintext)).getText().toString());
         assertEquals("Cleaned", JunkScan.mainbutton.getText().toString());
         assertEquals("0", prefs.getString("junk", null));
-        assertEquals(1, alarms.getScheduledAlarms().size());
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getScheduledAlarms().get(0);
-        assertEquals(Alaram_Junk.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
-        assertTrue(Math.abs(System.currentTimeMillis() + 600_000 - alarm.triggerAtTime) < 5_000);
+        Checks.tenMinuteAlarm(activity, Alaram_Junk.class);
 
         // The cleaner's result, for request 123, asks for an ad a second later.
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK, null);
@@ -98,9 +91,8 @@ public class JunkScanTest {
         assertEquals(1, ShadowLog.getLogsForTag("AdsManager").size());
 
         JunkScan.mainbutton.performClick();
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.textView1);
-        assertEquals("Already Clean", toast.getText().toString());
-        assertEquals(1, alarms.getScheduledAlarms().size());
+        Checks.toastSays("Already Clean");
+        Checks.tenMinuteAlarm(activity, Alaram_Junk.class);
     }
 
     @Test
@@ -121,9 +113,7 @@ public class JunkScanTest {
         openJunkPage();
         JunkScan.mainbutton.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
-        alarms.fireAlarm(alarms.getScheduledAlarms().get(0));
-        shadowOf(Looper.getMainLooper()).idle();
+        Checks.fire(activity, Checks.tenMinuteAlarm(activity, Alaram_Junk.class));
         assertEquals("1", activity.getSharedPreferences("waseem", Context.MODE_PRIVATE).getString("junk", null));
 
         openJunkPage();

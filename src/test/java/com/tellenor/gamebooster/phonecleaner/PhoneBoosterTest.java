@@ -1,17 +1,14 @@
 package com.tellenor.gamebooster.phonecleaner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
-import android.app.AlarmManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.BatteryManager;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.tellenor.gamebooster.R;
@@ -25,20 +22,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhoneBoosterTest {
     MainActivity activity;
-    ShadowAlarmManager alarms;
     SharedPreferences prefs;
 
     @Before
     public void openBoosterPage() {
         StartApp.phone(50, BatteryManager.BATTERY_STATUS_DISCHARGING);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
         prefs = activity.getSharedPreferences("waseem", Context.MODE_PRIVATE);
     }
 
@@ -59,23 +52,17 @@ public class PhoneBoosterTest {
         assertEquals("com.example.game", shadowOf(activityManager).getBackgroundPackage());
         assertEquals("Boosted", PhoneBooster.optimizebutton.getText().toString());
         assertEquals("0", prefs.getString("booster", null));
-        assertEquals(1, alarms.getScheduledAlarms().size());
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getScheduledAlarms().get(0);
-        assertEquals(Alaram_Booster.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
-        assertEquals(AlarmManager.RTC_WAKEUP, alarm.type);
-        assertTrue(Math.abs(System.currentTimeMillis() + 600_000 - alarm.triggerAtTime) < 5_000);
+        Checks.tenMinuteAlarm(activity, Alaram_Booster.class);
 
         PhoneBooster.optimizebutton.performClick();
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.textView1);
-        assertEquals("Already Boosted", toast.getText().toString());
-        assertEquals(1, alarms.getScheduledAlarms().size());
+        Checks.toastSays("Already Boosted");
+        Checks.tenMinuteAlarm(activity, Alaram_Booster.class);
     }
 
     @Test
     public void alarmMakesTheBoosterAvailableAgain() {
         PhoneBooster.optimizebutton.performClick();
-        alarms.fireAlarm(alarms.getScheduledAlarms().get(0));
-        shadowOf(Looper.getMainLooper()).idle();
+        Checks.fire(activity, Checks.tenMinuteAlarm(activity, Alaram_Booster.class));
         assertEquals("1", prefs.getString("booster", null));
         assertEquals("Boost", PhoneBooster.optimizebutton.getText().toString());
     }
