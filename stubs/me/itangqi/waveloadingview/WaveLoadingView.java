@@ -46,6 +46,10 @@ public class WaveLoadingView extends View {
         invalidate();
     }
 
+    public int getWaveColor() {
+        return wavePaint.getColor();
+    }
+
     public void setWaveColor(int color) {
         wavePaint.setColor(color);
         invalidate();

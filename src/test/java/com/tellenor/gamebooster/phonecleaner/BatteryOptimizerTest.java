@@ -24,11 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class BatteryOptimizerTest {
+    ActivityController<MainActivity> controller;
     MainActivity activity;
     SharedPreferences prefs;
 
@@ -36,7 +38,8 @@ public class BatteryOptimizerTest {
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("waseem", Context.MODE_PRIVATE);
         prefs.edit().putString("batterysaver", batterysaver).commit();
         StartApp.phone(level, status);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -97,6 +100,18 @@ public class BatteryOptimizerTest {
         BatteryOptimizer.optButton.performClick();
         Checks.toastSays("Already Optimized");
         Checks.tenMinuteAlarm(activity, BatteryReset.class);
+    }
+
+    @Test
+    public void leavingBeforeTheResultIsHandledIsSafe() {
+        open(50, BatteryManager.BATTERY_STATUS_DISCHARGING, "1");
+        BatteryOptimizer.optButton.performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, null);
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("0", prefs.getString("batterysaver", null));
+        Checks.tenMinuteAlarm(activity, BatteryReset.class);
+        assertEquals(-1, Settings.System.getInt(activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, -1));
     }
 
     @Test

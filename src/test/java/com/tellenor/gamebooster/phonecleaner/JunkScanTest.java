@@ -37,6 +37,7 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class JunkScanTest {
+    ActivityController<MainActivity> controller;
     MainActivity activity;
 
     private static void file(String path, long megabytes) throws IOException {
@@ -49,7 +50,8 @@ public class JunkScanTest {
 
     private void openJunkPage() {
         StartApp.phone(50, BatteryManager.BATTERY_STATUS_DISCHARGING);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         ViewPager pager = activity.findViewById(R.id.viewpager);
         pager.setCurrentItem(1);
         pager.setCurrentItem(2);
@@ -92,6 +94,17 @@ public class JunkScanTest {
 
         JunkScan.mainbutton.performClick();
         Checks.toastSays("Already Clean");
+        Checks.tenMinuteAlarm(activity, Alaram_Junk.class);
+    }
+
+    @Test
+    public void leavingWhileTheCleanerRunsStillMarksThePhoneCleaned() {
+        openJunkPage();
+        JunkScan.mainbutton.performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("0", activity.getSharedPreferences("waseem", Context.MODE_PRIVATE).getString("junk", null));
         Checks.tenMinuteAlarm(activity, Alaram_Junk.class);
     }
 

@@ -44,7 +44,7 @@ public class BatteryOptimizerActivity extends AppCompatActivity {
         initViews();
         dataModels = new ArrayList<>();
 
-        int[] icons = {R.drawable.cleaner, R.drawable.ic_baseline_sync_24, R.drawable.ic_baseline_brightness_3_24, R.drawable.ic_baseline_location_on_24};
+        int[] icons = {R.drawable.cleaner, R.drawable.ic_baseline_brightness_3_24, R.drawable.ic_baseline_sync_24, R.drawable.ic_baseline_location_on_24};
         String[] messages = {"Closing Background Apps", "Reducing Brightness", "Turning Off Auto Sync", "Turning Off GPS", ""};
 
         // Only four rows are built, one per icon, and the four remove(0) calls in Task1 to Task4
@@ -58,7 +58,7 @@ public class BatteryOptimizerActivity extends AppCompatActivity {
         recyclerView.stopNestedScroll();
         // Starts the chain. Each TaskN schedules the next, so step order and total duration are
         // set by these delays.
-        new Handler().postDelayed(new Runnable() {
+        handler1.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Task1();
@@ -116,6 +116,16 @@ public class BatteryOptimizerActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Drops the steps still queued, so a closed screen changes no settings and opens nothing.
+        handler1.removeCallbacksAndMessages(null);
+        handler2.removeCallbacksAndMessages(null);
+        handler3.removeCallbacksAndMessages(null);
+        handler4.removeCallbacksAndMessages(null);
     }
 
     private void initViews() {

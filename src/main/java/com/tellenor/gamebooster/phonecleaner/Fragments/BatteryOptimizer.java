@@ -38,6 +38,7 @@ import me.itangqi.waveloadingview.WaveLoadingView;
  */
 public class BatteryOptimizer extends Fragment {
     WaveLoadingView mWaveLoadingView;
+    int waveColor;
 
 
     /**
@@ -95,12 +96,14 @@ public class BatteryOptimizer extends Fragment {
 
             }
 
-            // Levels 1 to 20 turn the wave red; level 0 does not.
+            // Levels 1 to 20 turn the wave red; other levels give it back its first colour.
             if (level > 0 && level <= 20) {
 
                 mWaveLoadingView.setWaveColor(Color.RED);
 
 
+            } else {
+                mWaveLoadingView.setWaveColor(waveColor);
             }
             if (level > 5 && level <= 10) {
 
@@ -310,7 +313,9 @@ public class BatteryOptimizer extends Fragment {
         if (sharedpreferences.getString("batterysaver", "1").equals("0")) {
             optButton.setText("Optimized");
         }
-        // A new receiver is registered on every resume for plug and unplug events.
+        // A new receiver is registered on every resume for plug and unplug events, in place of the
+        // previous one.
+        if (chargeBroadcast != null) getActivity().unregisterReceiver(chargeBroadcast);
         chargeBroadcast = new ChargeBroadcast();
         IntentFilter i = new IntentFilter();
         i.addAction("android.intent.action.ACTION_POWER_CONNECTED");
@@ -324,6 +329,12 @@ public class BatteryOptimizer extends Fragment {
         getActivity().unregisterReceiver(chargeBroadcast);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getActivity().unregisterReceiver(mBatInfoReceiver);
+    }
+
 
     @Override
     public View onCreateView(
@@ -333,6 +344,7 @@ public class BatteryOptimizer extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_battery_optimizer, container, false);
         mWaveLoadingView = view.findViewById(R.id.waveView);
+        waveColor = mWaveLoadingView.getWaveColor();
         charging = view.findViewById(R.id.charging);
         hourmain = view.findViewById(R.id.hourmain);
         minutesmain = view.findViewById(R.id.minutesmain);
@@ -398,11 +410,13 @@ public class BatteryOptimizer extends Fragment {
                                 // brightness change.
                                 startActivityForResult(i, 123);
                                 // 100 ms after the launch, the flag is set to "0" and the reset
-                                // alarm is scheduled on the main thread.
+                                // alarm is scheduled on the main thread, through the activity
+                                // held here, so a detached fragment does not stop it.
+                                final Context context = getActivity();
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        MainActivity.name.setBackgroundColor(getResources().getColor(R.color.colorPrimarylight));
+                                        MainActivity.name.setBackgroundColor(context.getResources().getColor(R.color.colorPrimarylight));
                                         editor = sharedpreferences.edit();
 
                                         editor.putString("batterysaver", "0");
@@ -411,12 +425,12 @@ public class BatteryOptimizer extends Fragment {
 
 
                                         // Re-enable the optimizer after ten minutes
-                                        Intent intent = new Intent(getActivity(), BatteryReset.class);
+                                        Intent intent = new Intent(context, BatteryReset.class);
                                         // FLAG_ONE_SHOT lets this PendingIntent fire only once, so
                                         // each optimization schedules exactly one reset.
-                                        PendingIntent broadcast = PendingIntent.getBroadcast(getActivity(), 0, intent, PendingIntent.FLAG_ONE_SHOT);
+                                        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
 
-                                        AlarmManager alarmManager = (AlarmManager) getActivity().getSystemService(Context.ALARM_SERVICE);
+                                        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                                         // The reset is due at now + 600000 ms (1000 * 60 * 10),
                                         // which is ten minutes. RTC_WAKEUP can wake the device for
                                         // it.
@@ -464,11 +478,12 @@ public class BatteryOptimizer extends Fragment {
     @Override
     public void onActivityResult(final int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The result is handled one second later and only while the fragment is resumed; onPause
-        // clears isActivityIsVisible.
+        // The result is handled one second later and only while the fragment is attached and
+        // resumed; onPause clears isActivityIsVisible.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

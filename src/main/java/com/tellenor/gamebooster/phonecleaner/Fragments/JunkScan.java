@@ -171,40 +171,41 @@ public class JunkScan extends Fragment {
                     // not shown.
                     startActivityForResult( mainIntent, 123 );
 
-                    // Runs 2 seconds after launch. It touches the fragment's views and
-                    // getActivity(), so both must still exist at that moment.
+                    // Runs 2 seconds after launch. It works through the activity held here, so it
+                    // still marks the phone cleaned if the fragment has been detached by then.
+                    final Context context = getActivity();
                     new Handler().postDelayed( new Runnable() {
 
                         public void run() {
 
                             mainbrush.setImageResource(R.drawable.bg_cpucooler_normal);
-                            MainActivity.name.setBackgroundColor(getResources().getColor(R.color.colorPrimarylight));
+                            MainActivity.name.setBackgroundColor(context.getResources().getColor(R.color.colorPrimarylight));
                             mainbutton.setBackgroundResource(R.drawable.bg_gradient_phonebooster);
                             mainbutton.setText("Cleaned");
                             maintext.setText("CRYSTAL CLEAR");
                             junkfound.setVisibility(View.GONE);
 
                             cachetext.setText("0 MB");
-                            cachetext.setTextColor(getResources().getColor(R.color.colorAccent));
+                            cachetext.setTextColor(context.getResources().getColor(R.color.colorAccent));
 
                             temptext.setText("0 MB");
-                            temptext.setTextColor(getResources().getColor(R.color.colorAccent));
+                            temptext.setTextColor(context.getResources().getColor(R.color.colorAccent));
 
                             residuetext.setText("0 MB");
-                            residuetext.setTextColor(getResources().getColor(R.color.colorAccent));
+                            residuetext.setTextColor(context.getResources().getColor(R.color.colorAccent));
 
                             systemtext.setText("0 MB");
-                            systemtext.setTextColor(getResources().getColor(R.color.colorAccent));
+                            systemtext.setTextColor(context.getResources().getColor(R.color.colorAccent));
 
                             editor = sharedpreferences.edit();
                             editor.putString("junk", "0");
                             editor.apply();
 
-                            AlarmManager manager = (AlarmManager) getActivity().getSystemService( Context.ALARM_SERVICE );
-                            Intent alarmIntent = new Intent( getActivity(), Alaram_Junk.class );
+                            AlarmManager manager = (AlarmManager) context.getSystemService( Context.ALARM_SERVICE );
+                            Intent alarmIntent = new Intent( context, Alaram_Junk.class );
                             // Request code 0 with FLAG_ONE_SHOT means the PendingIntent can fire
                             // only once.
-                            PendingIntent pendingIntent_magnet = PendingIntent.getBroadcast( getActivity(), 0, alarmIntent, PendingIntent.FLAG_ONE_SHOT );
+                            PendingIntent pendingIntent_magnet = PendingIntent.getBroadcast( context, 0, alarmIntent, PendingIntent.FLAG_ONE_SHOT );
 
                             // 600 × 1000 ms is 10 minutes. manager.set schedules a single alarm,
                             // not a repeating one.
@@ -304,10 +305,11 @@ public class JunkScan extends Fragment {
         super.onActivityResult( requestCode, resultCode, data );
 
         // Waits 1 second and then checks visibility, so the ad is shown only if the fragment is
-        // still resumed at that time.
+        // still attached and resumed at that time.
         new  Handler().postDelayed( new Runnable() {
             @Override
             public void run() {
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread( new Runnable() {
                     public void run() {
 
