@@ -55,7 +55,7 @@ public final class PoweItemlistBinding implements ViewBinding {
         // The lookup searches the root and its descendants. A layout without this ID fails here
         // instead of leaving a null field, and the root must be a LinearLayout or the cast below
         // throws.
-        TextView items = (TextView) rootView.findViewById(R.id.items);
+        TextView items = rootView.findViewById(R.id.items);
         if (items == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " +

@@ -443,7 +443,7 @@ public class BatteryOptimizer extends Fragment {
 
                                 LayoutInflater myinflater = getActivity().getLayoutInflater();
                                 View myLayout = myinflater.inflate(R.layout.my_toast, null);
-                                TextView myText = (TextView) myLayout.findViewById(R.id.textView1);
+                                TextView myText = myLayout.findViewById(R.id.textView1);
 
                                 myText.setText("Already Optimized");
                                 Toast mytoast = new Toast(getActivity());
