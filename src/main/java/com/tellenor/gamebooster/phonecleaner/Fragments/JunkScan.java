@@ -103,10 +103,9 @@ public class JunkScan extends Fragment {
             mainbutton.setBackgroundResource(R.drawable.bg_curved_red);
             mainbutton.setText("Clean");
             Random r = new Random();
-            // one is in the range 10 to 89 and two is in the range 15 to 194. They are shown as
-            // the residue and system figures.
-            int one = r.nextInt(80) + 10;
-            int two = r.nextInt(180) + 15;
+            // residueSize is in the range 10 to 89 and systemSize is in the range 15 to 194.
+            int residueSize = r.nextInt(80) + 10;
+            int systemSize = r.nextInt(180) + 15;
 
             int thumbSize = Integer.parseInt( getSize( thumbList ) );
             int fileSize = Integer.parseInt( getSize( fileList ) );
@@ -115,9 +114,9 @@ public class JunkScan extends Fragment {
             int cacheSize = thumbSize + thumbSize;
             int tempSize = fileSize + fileSize;
 
-            // For example, thumb 3, file 7, one 20 and two 50 give 6 + 14 + 20 + 50 = 90 MB.
+            // For example, thumb 3, file 7, residue 20 and system 50 give 6 + 14 + 20 + 50 = 90 MB.
             // alljunk keeps this sum for the click handler.
-            maintext.setText( ( alljunk = cacheSize + tempSize + one + two ) + "MB" );
+            maintext.setText( ( alljunk = cacheSize + tempSize + residueSize + systemSize ) + "MB" );
             maintext.setTextColor( Color.parseColor( "#ffffff" ) );
             junkfound.setVisibility( View.VISIBLE );
 
@@ -127,10 +126,10 @@ public class JunkScan extends Fragment {
             temptext.setText(tempSize+" MB");
             temptext.setTextColor(getResources().getColor(R.color.red));
 
-            residuetext.setText(one+" MB");
+            residuetext.setText(residueSize+" MB");
             residuetext.setTextColor(getResources().getColor(R.color.red));
 
-            systemtext.setText(two+" MB");
+            systemtext.setText(systemSize+" MB");
             systemtext.setTextColor(getResources().getColor(R.color.red));
 
 
@@ -205,17 +204,16 @@ public class JunkScan extends Fragment {
                             Intent alarmIntent = new Intent( context, Alaram_Junk.class );
                             // Request code 0 with FLAG_ONE_SHOT means the PendingIntent can fire
                             // only once.
-                            PendingIntent pendingIntent_magnet = PendingIntent.getBroadcast( context, 0, alarmIntent, PendingIntent.FLAG_ONE_SHOT );
+                            PendingIntent pendingIntent = PendingIntent.getBroadcast( context, 0, alarmIntent, PendingIntent.FLAG_ONE_SHOT );
 
-                            // 600 × 1000 ms is 10 minutes. manager.set schedules a single alarm,
-                            // not a repeating one.
-                            long repeatInterval = 600 * 1000L;
+                            // 600 × 1000 ms is 10 minutes. manager.set schedules a single alarm.
+                            long resetDelay = 600 * 1000L;
 
                             long startTime = System.currentTimeMillis();
 
                             // RTC_WAKEUP uses wall-clock time and may wake the device to deliver
                             // Alaram_Junk.
-                            manager.set( AlarmManager.RTC_WAKEUP, startTime + repeatInterval, pendingIntent_magnet );
+                            manager.set( AlarmManager.RTC_WAKEUP, startTime + resetDelay, pendingIntent );
 
                         }
                     }, 2000 );
@@ -249,27 +247,24 @@ public class JunkScan extends Fragment {
      * Sums the byte length of every file in the list and returns whole megabytes as a string with
      * no grouping or decimals, so Integer.parseInt can read it. An empty list returns "0".
      */
-    private String getSize( ArrayList<File> directory ) {
+    private String getSize( ArrayList<File> files ) {
         DecimalFormat df = new DecimalFormat( "####0" );
 
 
         long length = 0;
-        int size_list = directory.size();
-        String size = "";
+        int size_list = files.size();
         double result = 0;
 
 
         // the inner loop reuses the outer index, so the total is summed only once
-        for (int i = 0; i < directory.size(); i++) {
-            long firstKb = directory.get( i ).length() / 1024;
+        for (int i = 0; i < files.size(); i++) {
             for (i = 0; i < size_list; i++) {
-                length += directory.get( i ).length();
+                length += files.get( i ).length();
             }
             // Bytes are cut to whole KB by integer division before the MB division. For example,
             // 5,767,168 bytes gives 5632 KB, which is 5.5 MB.
             long temp = length / 1024;
             result = temp / 1024.0;
-            size = String.valueOf( result );
             Log.e( "FILES",df.format(result)+" MB" );
 
         }
