@@ -191,10 +191,10 @@ public class BatteryOptimizerActivity extends AppCompatActivity {
     }
 
     private void Task4() {
-        LocationManager statusCheck = (LocationManager)
+        LocationManager locationManager = (LocationManager)
                 getSystemService(Context.LOCATION_SERVICE);
         // The GPS state is read here, 1.5 s before it is acted on.
-        GpsStatus = statusCheck.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        GpsStatus = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
 
         handler4.postDelayed(new Runnable() {
             @Override

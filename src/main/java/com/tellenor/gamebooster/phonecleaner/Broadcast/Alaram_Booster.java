@@ -26,7 +26,7 @@ public final class Alaram_Booster extends BroadcastReceiver {
 
         editor.commit();
         try {
-            // optButton is static and only set once PhoneBooster's view exists, so any failure
+            // optimizebutton is static and only set once PhoneBooster's view exists, so any failure
             // here is ignored and only the stored flag changes.
             PhoneBooster.optimizebutton.setText("Boost");
 
